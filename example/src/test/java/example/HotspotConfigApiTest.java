@@ -4,6 +4,7 @@ import static org.assertj.core.api.Assertions.assertThat;
 
 import com.teldatro.hotspot.api.HotspotConfigApi;
 import com.teldatro.hotspot.pojo.dto.DeviceProductAreaDto;
+import com.teldatro.hotspot.pojo.dto.HotspotRecordUrlDto;
 import com.teldatro.pojo.HotspotDeviceMapVo;
 
 import java.util.List;
@@ -19,8 +20,9 @@ class HotspotConfigApiTest extends StubsBackedTest {
 
 	@Test
 	void getHotspotRecordUrlGivesTheServiceUrls() {
-		assertThat(configApi.getHotspotRecordUrl().getData().getHotspotFileRecordUrl()).endsWith("/files/hotspot/");
-		assertThat(configApi.getHotspotRecordUrl().getData().getZoneFileRecordUrl()).endsWith("/files/zone/");
+		HotspotRecordUrlDto urls = configApi.getHotspotRecordUrl().getData();
+		assertThat(urls.getHotspotFileRecordUrl()).endsWith("/files/hotspot/");
+		assertThat(urls.getZoneFileRecordUrl()).endsWith("/files/zone/");
 	}
 
 	@Test

@@ -58,6 +58,8 @@ public class HotspotController {
 
 	private static final DateTimeFormatter TIME_FORMAT = DateTimeFormatter.ofPattern(TIME_PATTERN);
 
+	private static final String BAD_TIME = "times must be " + TIME_PATTERN;
+
 	/** A connected device: the department and type it was bound with, and its map. */
 	private record Device(Integer depId, Integer type, HotspotDeviceMapVo map) {
 	}
@@ -149,7 +151,7 @@ public class HotspotController {
 	public BaseResult<List<String>> getInUseMacs(@RequestParam("startTime") String startTime, @RequestParam("endTime") String endTime) {
 		Date[] range = range(startTime, endTime);
 		if (range == null) {
-			return bad("times must be " + TIME_PATTERN);
+			return bad(BAD_TIME);
 		}
 		return ok(recordsIn(null, range).map(DeviceHotspotZonePojo::getMac).distinct().toList());
 	}
@@ -161,7 +163,7 @@ public class HotspotController {
 			return bad("unknown mac: " + mac);
 		}
 		if (range(startTime, endTime) == null) {
-			return bad("times must be " + TIME_PATTERN);
+			return bad(BAD_TIME);
 		}
 		DeviceHotspotDto urls = diagramUrls(mac, startTime, endTime);
 		return ok(Map.of("hotspotDiagramUrl", urls.getHotspotDiagramUrl(), "baseDiagramUrl", urls.getBaseDiagramUrl()));
@@ -178,7 +180,7 @@ public class HotspotController {
 			return bad("unknown device");
 		}
 		if (range == null || minTime < 1) {
-			return bad("times must be " + TIME_PATTERN + " and minTime at least 1");
+			return bad(BAD_TIME + " and minTime at least 1");
 		}
 		String deviceMac = device.get().map().getMac();
 		long step = minTime * 60_000L;
@@ -198,7 +200,7 @@ public class HotspotController {
 	public BaseResult<DepartmentHotspotDto> getDepartmentHotspotData(@RequestBody HotspotParam param) {
 		Date[] range = range(param.getStartTime(), param.getEndTime());
 		if (range == null) {
-			return bad("times must be " + TIME_PATTERN);
+			return bad(BAD_TIME);
 		}
 		String time = param.getStartTime() + " ~ " + param.getEndTime();
 		List<DeviceHotspotDto> deviceHotspots = devicesOf(param.getDepId()).map(Device::map)
