@@ -51,7 +51,7 @@ public class HotspotRecordUrlDto implements Serializable {
 		final HotspotRecordUrlDto other = (HotspotRecordUrlDto) o;
 		// canEqual lets a subclass that overrides it refuse equality, which keeps equals symmetric
 		// between a subclass and this class.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$hotspotFileRecordUrl = this.getHotspotFileRecordUrl();
 		final Object other$hotspotFileRecordUrl = other.getHotspotFileRecordUrl();
 		if (this$hotspotFileRecordUrl == null ? other$hotspotFileRecordUrl != null : !this$hotspotFileRecordUrl.equals(other$hotspotFileRecordUrl)) return false;

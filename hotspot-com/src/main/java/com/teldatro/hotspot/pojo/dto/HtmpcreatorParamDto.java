@@ -1,6 +1,7 @@
 package com.teldatro.hotspot.pojo.dto;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -203,16 +204,16 @@ public class HtmpcreatorParamDto implements Serializable {
         if (o == this) return true;
         if (!(o instanceof HtmpcreatorParamDto)) return false;
         final HtmpcreatorParamDto other = (HtmpcreatorParamDto) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Arrays.equals compares contents, so two distinct arrays holding the same chars are
         // equal. Null equals only null, never an empty array.
-        if (!java.util.Arrays.equals(this.getFile(), other.getFile())) return false;
+        if (!Arrays.equals(this.getFile(), other.getFile())) return false;
         if (this.getFile_type() != other.getFile_type()) return false;
         if (this.getTransparent_range_min() != other.getTransparent_range_min()) return false;
         if (this.getTransparent_range_max() != other.getTransparent_range_max()) return false;
         // raw_data is two-dimensional, so deepEquals is needed here. Arrays.equals would compare
         // the row arrays by reference and call two equal grids different.
-        if (!java.util.Arrays.deepEquals(this.getRaw_data(), other.getRaw_data())) return false;
+        if (!Arrays.deepEquals(this.getRaw_data(), other.getRaw_data())) return false;
         if (this.getWidth() != other.getWidth()) return false;
         if (this.getHeight() != other.getHeight()) return false;
         if (this.getColor_range_min() != other.getColor_range_min()) return false;
@@ -225,7 +226,7 @@ public class HtmpcreatorParamDto implements Serializable {
         if (this.getSetupHeight() != other.getSetupHeight()) return false;
         if (this.getTuningPercent() != other.getTuningPercent()) return false;
         if (this.getZoomInLevel() != other.getZoomInLevel()) return false;
-        if (!java.util.Arrays.equals(this.getParamArrayOfInt1(), other.getParamArrayOfInt1())) return false;
+        if (!Arrays.equals(this.getParamArrayOfInt1(), other.getParamArrayOfInt1())) return false;
         if (this.getMaskLoopTimes() != other.getMaskLoopTimes()) return false;
         return true;
     }
@@ -246,13 +247,13 @@ public class HtmpcreatorParamDto implements Serializable {
         int result = 1;
         // Arrays.hashCode gives 0 for null and 1 for an empty array. So null and empty hash
         // differently, which matches equals treating them as unequal.
-        result = result * PRIME + java.util.Arrays.hashCode(this.getFile());
+        result = result * PRIME + Arrays.hashCode(this.getFile());
         result = result * PRIME + this.getFile_type();
         result = result * PRIME + this.getTransparent_range_min();
         result = result * PRIME + this.getTransparent_range_max();
         // deepHashCode hashes row contents so it agrees with deepEquals. Changing any cell after
         // the object is used as a hash key makes it unfindable.
-        result = result * PRIME + java.util.Arrays.deepHashCode(this.getRaw_data());
+        result = result * PRIME + Arrays.deepHashCode(this.getRaw_data());
         result = result * PRIME + this.getWidth();
         result = result * PRIME + this.getHeight();
         result = result * PRIME + this.getColor_range_min();
@@ -265,7 +266,7 @@ public class HtmpcreatorParamDto implements Serializable {
         result = result * PRIME + this.getSetupHeight();
         result = result * PRIME + this.getTuningPercent();
         result = result * PRIME + this.getZoomInLevel();
-        result = result * PRIME + java.util.Arrays.hashCode(this.getParamArrayOfInt1());
+        result = result * PRIME + Arrays.hashCode(this.getParamArrayOfInt1());
         result = result * PRIME + this.getMaskLoopTimes();
         return result;
     }
@@ -273,6 +274,6 @@ public class HtmpcreatorParamDto implements Serializable {
     @Override
     public String toString() {
         // deepToString prints every cell of raw_data, so this text grows with the grid size.
-        return "HtmpcreatorParamDto(file=" + java.util.Arrays.toString(this.getFile()) + ", file_type=" + this.getFile_type() + ", transparent_range_min=" + this.getTransparent_range_min() + ", transparent_range_max=" + this.getTransparent_range_max() + ", raw_data=" + java.util.Arrays.deepToString(this.getRaw_data()) + ", width=" + this.getWidth() + ", height=" + this.getHeight() + ", color_range_min=" + this.getColor_range_min() + ", color_range_max=" + this.getColor_range_max() + ", use_absolute=" + this.getUse_absolute() + ", data_range_min=" + this.getData_range_min() + ", data_range_max=" + this.getData_range_max() + ", smooth_level=" + this.getSmooth_level() + ", detectHeight=" + this.getDetectHeight() + ", setupHeight=" + this.getSetupHeight() + ", tuningPercent=" + this.getTuningPercent() + ", zoomInLevel=" + this.getZoomInLevel() + ", paramArrayOfInt1=" + java.util.Arrays.toString(this.getParamArrayOfInt1()) + ", maskLoopTimes=" + this.getMaskLoopTimes() + ")";
+        return "HtmpcreatorParamDto(file=" + Arrays.toString(this.getFile()) + ", file_type=" + this.getFile_type() + ", transparent_range_min=" + this.getTransparent_range_min() + ", transparent_range_max=" + this.getTransparent_range_max() + ", raw_data=" + Arrays.deepToString(this.getRaw_data()) + ", width=" + this.getWidth() + ", height=" + this.getHeight() + ", color_range_min=" + this.getColor_range_min() + ", color_range_max=" + this.getColor_range_max() + ", use_absolute=" + this.getUse_absolute() + ", data_range_min=" + this.getData_range_min() + ", data_range_max=" + this.getData_range_max() + ", smooth_level=" + this.getSmooth_level() + ", detectHeight=" + this.getDetectHeight() + ", setupHeight=" + this.getSetupHeight() + ", tuningPercent=" + this.getTuningPercent() + ", zoomInLevel=" + this.getZoomInLevel() + ", paramArrayOfInt1=" + Arrays.toString(this.getParamArrayOfInt1()) + ", maskLoopTimes=" + this.getMaskLoopTimes() + ")";
     }
 }
