@@ -213,8 +213,6 @@ public class DeviceHotspotZoneDto implements Serializable {
 		final int PRIME = 59;
 		int result = 1;
 		Object $depId = this.getDepId();
-		// Each step multiplies by 59 and adds the field's hash, or 43 when the field is null. With
-		// depId null, the first step gives 1 * 59 + 43 = 102.
 		result = result * PRIME + ($depId == null ? 43 : $depId.hashCode());
 		Object $mac = this.getMac();
 		result = result * PRIME + ($mac == null ? 43 : $mac.hashCode());

@@ -68,8 +68,6 @@ public class HotspotRecordUrlDto implements Serializable {
 		final int PRIME = 59;
 		int result = 1;
 		final Object $hotspotFileRecordUrl = this.getHotspotFileRecordUrl();
-		// A null url contributes 43, so two null urls hash as (1*59+43)*59+43 = 6061 and compare
-		// equal in equals.
 		result = result * PRIME + ($hotspotFileRecordUrl == null ? 43 : $hotspotFileRecordUrl.hashCode());
 		final Object $zoneFileRecordUrl = this.getZoneFileRecordUrl();
 		result = result * PRIME + ($zoneFileRecordUrl == null ? 43 : $zoneFileRecordUrl.hashCode());

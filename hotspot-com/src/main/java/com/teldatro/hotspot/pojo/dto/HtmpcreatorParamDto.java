@@ -241,8 +241,6 @@ public class HtmpcreatorParamDto implements Serializable {
 
     @Override
     public int hashCode() {
-        // Each field folds in as result*59+value, and int overflow wraps silently. For example,
-        // file null and file_type 2 give (1*59+0)*59+2 = 3483 after two fields.
         final int PRIME = 59;
         int result = 1;
         // Arrays.hashCode gives 0 for null and 1 for an empty array. So null and empty hash
